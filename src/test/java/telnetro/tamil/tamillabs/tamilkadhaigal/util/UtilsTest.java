@@ -1,10 +1,12 @@
 package telnetro.tamil.tamillabs.tamilkadhaigal.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,5 +26,10 @@ public class UtilsTest {
 
         assertEquals(Arrays.asList("ஆ", "அ"), Utils.getTitles(rows));
         assertEquals(Arrays.asList("இரண்டு", "ஒன்று", "மூன்று"), Utils.getSubTitles(rows));
+    }
+
+    @Test
+    public void aTagThatNoRowHasGivesNoTitles() {
+        assertTrue(Utils.getParticularTitle(RuntimeEnvironment.getApplication(), "இல்லை").isEmpty());
     }
 }
