@@ -17,7 +17,7 @@ public class Utils {
 
     /**
      * Loads every story row. If an exception occurs, reading stops and the rows read so far are
-     * returned; the cursor is always closed.
+     * returned; the cursor and the database are always closed.
      */
     public static ArrayList<StoryDb> getWholeList(Context context) {
         ArrayList<StoryDb> storyDbArrayList = new ArrayList<>();
@@ -25,7 +25,8 @@ public class Utils {
         String tamilTag;
         String tamilTitle;
         String tamilStory;
-        Cursor cursor = new MyDatabase(context).getWholeDatabase();
+        MyDatabase myDatabase = new MyDatabase(context);
+        Cursor cursor = myDatabase.getWholeDatabase();
         try {
             // the cursor arrives already on the first row; rewind so the loop reads it too
             cursor.moveToPosition(-1);
@@ -40,6 +41,7 @@ public class Utils {
             e.printStackTrace();
         } finally {
             cursor.close();
+            myDatabase.close();
         }
 
         return storyDbArrayList;
@@ -79,7 +81,8 @@ public class Utils {
     public static ArrayList<String> getParticularTitle(Context context, String tamilTag)
     {
         ArrayList<String> particularTitles = new ArrayList<>();
-        Cursor cursor = new MyDatabase(context).getParticularItems(tamilTag);
+        MyDatabase myDatabase = new MyDatabase(context);
+        Cursor cursor = myDatabase.getParticularItems(tamilTag);
         try {
             // the cursor arrives already on the first row; rewind so the loop reads it too
             cursor.moveToPosition(-1);
@@ -90,6 +93,7 @@ public class Utils {
             e.printStackTrace();
         } finally {
             cursor.close();
+            myDatabase.close();
         }
         return particularTitles;
     }
@@ -99,7 +103,12 @@ public class Utils {
      */
     public static String getParticularStory(Context context, String storyTitle)
     {
-        return new MyDatabase(context).getParticularStory(storyTitle);
+        MyDatabase myDatabase = new MyDatabase(context);
+        try {
+            return myDatabase.getParticularStory(storyTitle);
+        } finally {
+            myDatabase.close();
+        }
     }
 
     /**
