@@ -162,8 +162,7 @@ public class Utils {
         // Only brightness drops, to 80%; V 1.0 becomes 0.8. Hue and saturation stay the same. The
         // result is always opaque, because the alpha is not carried through HSV.
         hsv[2] *= 0.8f;
-        color = Color.HSVToColor(hsv);
-        return color;
+        return Color.HSVToColor(hsv);
     }
 
 
